@@ -1,5 +1,7 @@
 package ga.ishadey.ze.rankup;
 
+import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.text.NumberFormat;
 import java.util.Locale;
 
@@ -92,9 +94,9 @@ public class Cmd
     if (value < 1.0E+012D) return format(value / 1.0E+009D) + "b";
     if (value < 1.0E+015D) return format(value / 1.0E+012D) + "t";
     if (value < 1.0E+018D) return format(value / 1.0E+015D) + "q";
-    if (value < 1.0E+021D) return format(value / 1.0E+015D) + "quintillion";
-    if (value < 1.0E+024D) return format(value / 1.0E+015D) + "s";
-    long rounded = Long.valueOf(String.valueOf(value)).longValue();
+    if (value < 1.0E+021D) return format(value / 1.0E+018D) + "quintillion";
+    if (value < 1.0E+024D) return format(value / 1.0E+021D) + "s";
+    BigInteger rounded = BigDecimal.valueOf(value).toBigInteger();
     return String.valueOf(rounded);
   }
 
