@@ -26,7 +26,8 @@ public class Main extends JavaPlugin {
 			ezPrestige = isEnabled("me.clip.ezprestige.EZPrestige");
 			getCommand("percent").setExecutor(new Cmd());
 		} else {
-			// runTaskLater counts its delay in server ticks. Each retry repeats Vault setup, and
+			// runTaskLater counts its delay in server ticks of 50 ms, so 40 ticks give the 2000 ms
+			// logged. Each retry repeats Vault setup, and
 			// the command is registered only once a hook is found.
 			getLogger().log(Level.WARNING, "Failed to hook into any supported rankup plugin. Trying again in 2000 ms.");
 			new BukkitRunnable() {
@@ -34,7 +35,7 @@ public class Main extends JavaPlugin {
 				public void run() {
 					onEnable();
 				}
-			}.runTaskLater(this, 2000);
+			}.runTaskLater(this, 40);
 		}
 	}
 
