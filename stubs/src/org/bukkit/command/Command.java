@@ -1,0 +1,21 @@
+// Stand-in for Bukkit's Command: runs its executor, or prints its usage.
+package org.bukkit.command;
+
+public class Command {
+	
+	private final String usage;
+	private CommandExecutor executor = null;
+	
+	public Command(String usage) {
+		this.usage = usage;
+	}
+	
+	public void setExecutor(CommandExecutor executor) {
+		this.executor = executor;
+	}
+	
+	public void execute(CommandSender sender, String label, String[] args) {
+		if (executor == null || !executor.onCommand(sender, this, label, args))
+			sender.sendMessage(usage.replace("<command>", label));
+	}
+}
