@@ -27,8 +27,8 @@ public class Main extends JavaPlugin {
 			getCommand("percent").setExecutor(new Cmd());
 		} else {
 			// runTaskLater counts its delay in server ticks of 50 ms, so 40 ticks give the 2000 ms
-			// logged. Each retry repeats Vault setup, and
-			// the command is registered only once a hook is found.
+			// logged. Each retry repeats Vault setup, and the command is registered only once a hook
+			// is found.
 			getLogger().log(Level.WARNING, "Failed to hook into any supported rankup plugin. Trying again in 2000 ms.");
 			new BukkitRunnable() {
 				@Override
@@ -46,7 +46,7 @@ public class Main extends JavaPlugin {
 	private boolean isEnabled(String className) {
 		try {
 		    Class<?> clazz = Class.forName(className);
-		    return clazz.getName().equals(className) ? true : false;
+		    return clazz.getName().equals(className);
 		} catch (Exception e) {
 			return false;
 		}
