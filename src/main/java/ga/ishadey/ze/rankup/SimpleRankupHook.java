@@ -26,8 +26,7 @@ public class SimpleRankupHook extends Hook {
 	  			  int id = ranksList.indexOf(rankEntry);
 	  			  // The last rank, or a group not found in the list, gives 0.
 	  			  if (id == ranksList.size()-1) { return 0; }
-	  			 int nextid = id+1;
-	  			 String[] nextRank = ranksList.get(nextid).split("=");
+	  			 String[] nextRank = ranksList.get(id+1).split("=");
 	  			 return Double.valueOf(nextRank[1]);
 	  		  }
 	  	  }
